@@ -1,0 +1,10 @@
+// Stand-in for Forge's ForgeRegistries (not the real loader).
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+
+    public static final Registry<Item> ITEMS = new Registry<>();
+}
