@@ -34,8 +34,9 @@ public class ModLoader {
         URL modsToml = loader.getResource("META-INF/mods.toml");
         if (modsToml == null) throw new IllegalStateException("no META-INF/mods.toml on the classpath");
         try {
-            Path root = Path.of(modsToml.toURI()).getParent().getParent();
-            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(modsToml.toURI())));
+            Path toml = Path.of(modsToml.toURI());
+            Path root = toml.getParent().getParent();
+            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
             if (!modId.find()) throw new IllegalStateException("mods.toml names no modId");
             List<Class<?>> classes = new ArrayList<>();
             try (Stream<Path> files = Files.walk(root)) {

@@ -116,12 +116,15 @@ class BootsTest {
 
         private final ServerLevel level = new ServerLevel();
 
-        /** Dropped from y 6 over a pool four blocks deep at x 0 (water) or x 10 (lava). */
-        private Player dropped(String id, int x) {
+        {
             for (int y = 0; y <= 3; y++) {
                 level.fluids.put(new BlockPos(0, y, 0), new FluidState(FluidTags.f_13131_));
                 level.fluids.put(new BlockPos(10, y, 0), new FluidState(FluidTags.f_13132_));
             }
+        }
+
+        /** Dropped from y 6 over the pool of water (x 0) or of lava (x 10), four blocks deep. */
+        private Player dropped(String id, int x) {
             Player player = wearing(level, id, x);
             player.setPos(x, 6, 0);
             tick(player, 40, false);
