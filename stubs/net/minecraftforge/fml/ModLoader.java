@@ -4,7 +4,6 @@ package net.minecraftforge.fml;
 import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -22,22 +21,15 @@ public class ModLoader {
 
     private static boolean loaded;
 
-    /**
-     * Once per JVM: reads modId from META-INF/mods.toml, constructs the @Mod class with that value
-     * among the classes beside it, registers every @Mod.EventBusSubscriber on the game bus, then
-     * posts the registration event on the mod bus.
-     */
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
         ClassLoader loader = ModLoader.class.getClassLoader();
-        URL modsToml = loader.getResource("META-INF/mods.toml");
-        if (modsToml == null) throw new IllegalStateException("no META-INF/mods.toml on the classpath");
         try {
-            Path toml = Path.of(modsToml.toURI());
+            Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
             Path root = toml.getParent().getParent();
             Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
-            if (!modId.find()) throw new IllegalStateException("mods.toml names no modId");
+            modId.find();
             List<Class<?>> classes = new ArrayList<>();
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {

@@ -15,7 +15,6 @@ public class Level {
 
     public final boolean f_46443_;
     public final Map<BlockPos, FluidState> fluids = new HashMap<>();
-    /** Sounds played and particles sent, one line each. */
     public final List<String> log = new ArrayList<>();
 
     public Level(boolean clientSide) {

@@ -235,6 +235,21 @@ class BootsTest {
         }
 
         @Test
+        void inSinglePlayerTheClientsDashLeavesTheServerItsOwn() {
+            ServerLevel level = new ServerLevel();
+            Player client = jumped(new Level(true), "meteoric_travelers_boots", true);
+            Player player = wearing(level, "meteoric_travelers_boots", 0);
+            player.uuid = client.m_20148_();
+            player.crouching = player.jumping = true;
+            player.tick();
+            assertEquals(1.9, player.m_20189_(), 1e-9);
+            assertTrue(level.log.isEmpty());
+            while (!client.m_20096_()) client.tick();
+            while (!player.m_20096_()) player.tick();
+            assertEquals(3, level.log.size());
+        }
+
+        @Test
         void aJumpWithoutCrouchingIsOrdinary() {
             assertOrdinaryJump(jumped(new ServerLevel(), "meteoric_travelers_boots", false));
         }

@@ -33,7 +33,7 @@ public class Player extends Entity {
     public final Map<String, MobEffectInstance> effects = new HashMap<>();
 
     private final Level level;
-    private final UUID uuid = UUID.randomUUID();
+    public UUID uuid = UUID.randomUUID();
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
     private double x;

@@ -25,9 +25,11 @@ public class JumpHandler {
 
     /**
      * Players who have dashed and have not been seen with m_20096_() true since. This limits each
-     * player to one dash until it is cleared in onTick.
+     * player to one dash until it is cleared in onTick. The client has its own: in single player
+     * both sides share UUIDs.
      */
     private static final Set<UUID> jumpedPlayers = new HashSet<>();
+    private static final Set<UUID> clientJumpedPlayers = new HashSet<>();
 
     @SubscribeEvent
     public static void onJump(LivingEvent.LivingJumpEvent event) {
@@ -41,7 +43,8 @@ public class JumpHandler {
         // The dash happens only when m_6047_() is true; otherwise the jump is left as it is.
         if (!player.m_6047_()) return;
 
-        if (jumpedPlayers.contains(player.m_20148_())) return;
+        Set<UUID> jumped = player.m_9236_().f_46443_ ? clientJumpedPlayers : jumpedPlayers;
+        if (jumped.contains(player.m_20148_())) return;
 
         // Only the X and Z of the normalized look are used, and the upward value is fixed. Looking
         // 45° up or down gives a horizontal speed of about 1.9 × 0.707 ≈ 1.34.
@@ -62,7 +65,7 @@ public class JumpHandler {
         player.f_19812_ = true;
         player.m_6853_(false);
 
-        jumpedPlayers.add(player.m_20148_());
+        jumped.add(player.m_20148_());
     }
 
 
@@ -74,8 +77,9 @@ public class JumpHandler {
     public static void onTick(TickEvent.PlayerTickEvent event) {
 
         Player player = event.player;
+        Set<UUID> jumped = player.m_9236_().f_46443_ ? clientJumpedPlayers : jumpedPlayers;
 
-        if (player.m_20096_() && jumpedPlayers.contains(player.m_20148_())) {
+        if (player.m_20096_() && jumped.contains(player.m_20148_())) {
 
             Level level = player.m_9236_();
 
@@ -118,7 +122,7 @@ public class JumpHandler {
             // f_19789_ is cleared when the dash ends.
             player.f_19789_ = 0.0F;
 
-            jumpedPlayers.remove(player.m_20148_());
+            jumped.remove(player.m_20148_());
         }
     }
 }
